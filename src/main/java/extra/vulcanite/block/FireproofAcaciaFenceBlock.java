@@ -1,0 +1,77 @@
+package extra.vulcanite.block;
+
+import extra.vulcanite.ExtraVulcaniteModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registered as a mod element; the number passed to super is this element's sort order among the
+ * mod's elements.
+ */
+@ExtraVulcaniteModElements.ModElement.Tag
+public class FireproofAcaciaFenceBlock extends ExtraVulcaniteModElements.ModElement {
+	/**
+	 * Filled in by Forge after registration under this id, so it stays null until then and must
+	 * not be read during class init.
+	 */
+	@ObjectHolder("extra_vulcanite:fireproof_acacia_fence")
+	public static final Block block = null;
+
+	public FireproofAcaciaFenceBlock(ExtraVulcaniteModElements instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item supplier reads block, so it must run after blocks are registered and the holder
+		// has been injected.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends FenceBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+			setRegistryName("fireproof_acacia_fence");
+		}
+
+		@Override
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			// Joins only fences whose material equals this fence's own material, so fences of
+			// other materials are not joined.
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectsToGate = (Object) state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// Joins solid sides only when checkattach is set and the block is not on the parent's
+			// excluded list; other fences and facing gates join regardless.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Uses the loot table result when it has one; the single self-item is a fallback only
+			// for an empty result.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+}

@@ -1,0 +1,62 @@
+package extra.vulcanite.block;
+
+import extra.vulcanite.ExtraVulcaniteModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ExtraVulcaniteModElements.ModElement.Tag
+public class FireproofDarkOakSlabBlock extends ExtraVulcaniteModElements.ModElement {
+    /**
+     * Stays null until Forge injects the registered slab under this id.
+     */
+    @ObjectHolder("extra_vulcanite:fireproof_dark_oak_slab")
+    public static final Block block = null;
+
+    public FireproofDarkOakSlabBlock(ExtraVulcaniteModElements instance) {
+        // The number passed to the superclass is kept as given.
+        super(instance, 9);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Requires the block registry event to run first, because the injected block field is read
+        // here.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends SlabBlock {
+        public CustomBlock() {
+            // Uses the same property chain as the other fireproof blocks, so keep it consistent
+            // with them.
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            setRegistryName("fireproof_dark_oak_slab");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // A non-empty loot table result is returned unchanged.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // The fallback matches slab height: a double slab drops 2 items and a top or bottom
+            // slab drops 1.
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package extra.vulcanite.block;
+
+import extra.vulcanite.ExtraVulcaniteModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ExtraVulcaniteModElements.ModElement.Tag
+public class FireproofJungleStairsBlock extends ExtraVulcaniteModElements.ModElement {
+	/**
+	 * Filled in by the registry after blocks register, so it stays null until then; the item
+	 * supplier below must only run after that point.
+	 */
+	@ObjectHolder("extra_vulcanite:fireproof_jungle_stairs")
+	public static final Block block = null;
+
+	public FireproofJungleStairsBlock(ExtraVulcaniteModElements instance) {
+		// The second argument is passed to the mod element base class; its meaning is defined
+		// there.
+		super(instance, 16);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Runs lazily after block registration, since it reads the injected block field and its
+		// registry name.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base state is built from a separate throwaway block with the same properties,
+			// not from the planks block.
+			super(() -> new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_())
+					.func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE)
+							.func_235861_h_());
+			// Must match the path in the object holder name above, or the field is never filled.
+			setRegistryName("fireproof_jungle_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot table result always wins over the fallback below.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// no loot table result: drop the block itself
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
