@@ -55,7 +55,7 @@ public class EmberEntity extends ExtraVulcaniteModElements.ModElement {
 	 * renderer all refer to. It is built once in this static initializer, so every handler below
 	 * sees the same instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(EmberEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<EmberEntity.CustomEntity>func_220322_a(EmberEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(40).setUpdateInterval(3).setCustomClientFactory(EmberEntity.CustomEntity::new)
 			.func_220320_c().func_220321_a(0.4f, 0.3f)).func_206830_a("ember").setRegistryName("ember");
 	public EmberEntity(ExtraVulcaniteModElements instance) {

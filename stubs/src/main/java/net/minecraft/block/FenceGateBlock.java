@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.16.5): a fence gate, which faces the way it opens.
+package net.minecraft.block;
+
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+
+public class FenceGateBlock extends HorizontalBlock {
+	public FenceGateBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_185512_D);
+	}
+
+	/** isParallel: a gate lies along a fence's side when it faces across the fence's direction. */
+	public static boolean func_220253_a(BlockState state, Direction direction) {
+		return state.func_177229_b(field_185512_D).func_176740_k() == direction.func_176746_e().func_176740_k();
+	}
+}

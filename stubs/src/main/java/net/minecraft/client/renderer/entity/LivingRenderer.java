@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.16.5): draws a living entity with a model and a shadow.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	protected M field_77045_g;
+
+	public LivingRenderer(EntityRendererManager rendererManager, M entityModelIn, float shadowSizeIn) {
+		super(rendererManager);
+		this.field_77045_g = entityModelIn;
+		this.field_76989_e = shadowSizeIn;
+	}
+
+	/** getEntityModel */
+	public M func_217764_d() {
+		return this.field_77045_g;
+	}
+}

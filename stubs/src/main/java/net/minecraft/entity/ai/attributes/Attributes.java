@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.16.5): the attributes that the mod's mob sets, with the game's defaults.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute field_233818_a_ = new Attribute("generic.max_health", 20.0D);
+	public static final Attribute field_233821_d_ = new Attribute("generic.movement_speed", 0.7D);
+	public static final Attribute field_233822_e_ = new Attribute("generic.flying_speed", 0.4D);
+	public static final Attribute field_233823_f_ = new Attribute("generic.attack_damage", 2.0D);
+	public static final Attribute field_233826_i_ = new Attribute("generic.armor", 0.0D);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.16.5): data a mod saves with a world, read from and written to NBT.
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public abstract class WorldSavedData {
+	private final String name;
+
+	public WorldSavedData(String name) {
+		this.name = name;
+	}
+
+	public abstract void func_76184_a(CompoundNBT nbt);
+
+	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Forge 36): the kind of tool that harvests a block.
+package net.minecraftforge.common;
+
+public final class ToolType {
+	public static final ToolType AXE = new ToolType("axe");
+	private final String name;
+
+	private ToolType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

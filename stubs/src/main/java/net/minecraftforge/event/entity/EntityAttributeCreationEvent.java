@@ -1,0 +1,22 @@
+// Stand-in for the host (Forge 36): where mods give their entity types' attributes.
+package net.minecraftforge.event.entity;
+
+import java.util.Map;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	private final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> map;
+
+	public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeModifierMap> map) {
+		this.map = map;
+	}
+
+	public void put(EntityType<? extends LivingEntity> entity, AttributeModifierMap map) {
+		if (this.map.put(entity, map) != null)
+			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity.getRegistryName());
+	}
+}

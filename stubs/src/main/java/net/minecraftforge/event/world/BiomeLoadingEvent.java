@@ -1,0 +1,25 @@
+// Stand-in for the host (Forge 36): fired on the Forge bus for each biome as it loads, so mods can add spawns.
+package net.minecraftforge.event.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+	private final ResourceLocation name;
+	private final MobSpawnInfoBuilder spawns;
+
+	/** Simpler than Forge's, which also carries the biome's climate, category, effects and features. */
+	public BiomeLoadingEvent(ResourceLocation name, MobSpawnInfoBuilder spawns) {
+		this.name = name;
+		this.spawns = spawns;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+
+	public MobSpawnInfoBuilder getSpawns() {
+		return spawns;
+	}
+}
