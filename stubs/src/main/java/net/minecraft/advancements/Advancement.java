@@ -6,17 +6,10 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation id;
 	final Set<String> criteria;
 
 	/** Simpler than the game's: an id and the names of its criteria. */
 	public Advancement(ResourceLocation id, Set<String> criteria) {
-		this.id = id;
 		this.criteria = criteria;
-	}
-
-	@Override
-	public String toString() {
-		return "Advancement{" + id + "}";
 	}
 }

@@ -51,11 +51,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	@Override
-	public String toString() {
-		return "Item{" + getRegistryName() + "}";
-	}
-
 	public static class Properties {
 		private ItemGroup group;
 		private boolean immuneToFire;

@@ -8,14 +8,7 @@ public class ItemGroup {
 	public static final ItemGroup field_78040_i = new ItemGroup("tools");
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	public static final ItemGroup field_78035_l = new ItemGroup("materials");
-	private final String label;
-
+	/** The label names the tab's title and icon, which the stand-in draws none of. */
 	private ItemGroup(String label) {
-		this.label = label;
-	}
-
-	@Override
-	public String toString() {
-		return label;
 	}
 }

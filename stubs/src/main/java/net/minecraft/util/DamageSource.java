@@ -4,9 +4,7 @@ package net.minecraft.util;
 public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public final String field_76373_n;
-
+	/** The type names the damage in death messages, which the stand-in has none of. */
 	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
 	}
 }

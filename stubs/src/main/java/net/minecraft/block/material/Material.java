@@ -2,18 +2,11 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material("air");
-	public static final Material field_151586_h = new Material("water");
-	public static final Material field_151575_d = new Material("wood");
-	public static final Material field_151576_e = new Material("rock");
-	private final String name;
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151586_h = new Material();
+	public static final Material field_151575_d = new Material();
+	public static final Material field_151576_e = new Material();
 
-	private Material(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
+	private Material() {
 	}
 }

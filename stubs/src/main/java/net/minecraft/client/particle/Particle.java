@@ -6,12 +6,10 @@ import java.util.Random;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class Particle {
-	protected final ClientWorld field_187122_b;
 	protected final Random field_187136_p = new Random();
 
-	/** The position goes unused, as nothing is drawn. */
+	/** The world and position go unused, as nothing moves or is drawn. */
 	protected Particle(ClientWorld world, double posXIn, double posYIn, double posZIn) {
-		this.field_187122_b = world;
 	}
 
 	/** getRenderType */

@@ -4,18 +4,11 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
-
+	/** The name is the data's file name, and the stand-in writes no files. */
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	public abstract void func_76184_a(CompoundNBT nbt);
 
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

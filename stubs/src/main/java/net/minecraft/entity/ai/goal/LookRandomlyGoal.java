@@ -4,9 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
-	private final MobEntity field_75258_a;
-
 	public LookRandomlyGoal(MobEntity entitylivingIn) {
-		this.field_75258_a = entitylivingIn;
 	}
 }

@@ -5,11 +5,9 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	protected final MobEntity field_75299_d;
 	protected final Class<T> field_75307_b;
 
 	public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn) {
-		this.field_75299_d = goalOwnerIn;
 		this.field_75307_b = targetClassIn;
 	}
 }

@@ -5,12 +5,10 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class RandomWalkingGoal extends Goal {
-	protected final CreatureEntity field_75457_a;
 	protected final double field_75454_e;
 	protected int field_179481_f;
 
 	public RandomWalkingGoal(CreatureEntity creatureIn, double speedIn, int chance) {
-		this.field_75457_a = creatureIn;
 		this.field_75454_e = speedIn;
 		this.field_179481_f = chance;
 	}
