@@ -1,17 +1,13 @@
 // Stand-in for the host (Minecraft 1.16.5): a player's progress in each advancement.
 package net.minecraft.advancements;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
-	/** getProgress: an empty, undone progress for an advancement that does not exist. */
 	public AdvancementProgress func_192747_a(Advancement advancementIn) {
-		if (advancementIn == null)
-			return new AdvancementProgress(Collections.emptySet());
 		return progress.computeIfAbsent(advancementIn, advancement -> new AdvancementProgress(advancement.criteria));
 	}
 

@@ -78,8 +78,11 @@ public abstract class LivingEntity extends Entity {
 		return this.func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
-	/** addPotionEffect: the new effect takes the place of one of the same potion. */
+	/** addPotionEffect: the new effect takes the place of one of the same potion unless that one is stronger, or as strong and as long. */
 	public boolean func_195064_c(EffectInstance effect) {
+		EffectInstance active = activePotionsMap.get(effect.func_188419_a());
+		if (active != null && (active.func_76458_c() > effect.func_76458_c() || active.func_76458_c() == effect.func_76458_c() && active.func_76459_b() >= effect.func_76459_b()))
+			return false;
 		activePotionsMap.put(effect.func_188419_a(), effect);
 		return true;
 	}

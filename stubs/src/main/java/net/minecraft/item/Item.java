@@ -21,9 +21,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.immuneToFire = properties.immuneToFire;
 	}
 
-	/** getItemFromBlock: null for a block that has no item. */
+	/** getItemFromBlock: air for a block that has no item. */
 	public static Item func_150898_a(Block block) {
-		return field_179220_a.get(block);
+		return field_179220_a.getOrDefault(block, Items.field_190931_a);
 	}
 
 	/** getGroup */

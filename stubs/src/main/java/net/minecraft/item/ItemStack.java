@@ -19,9 +19,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	/** getItem: null for the empty stack. */
+	/** getItem: air for the empty stack. */
 	public Item func_77973_b() {
-		return item;
+		return item == null ? Items.field_190931_a : item;
 	}
 
 	/** getCount */

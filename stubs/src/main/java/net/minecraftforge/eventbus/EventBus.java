@@ -40,6 +40,8 @@ public class EventBus implements IEventBus {
 			try {
 				method.invoke(listener[0], event);
 			} catch (InvocationTargetException e) {
+				if (e.getCause() instanceof Error)
+					throw (Error) e.getCause();
 				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);

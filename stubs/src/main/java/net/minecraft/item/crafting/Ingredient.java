@@ -20,6 +20,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	/** A stack of any of the accepted items matches. */
 	@Override
 	public boolean test(ItemStack stack) {
-		return stack != null && stack.func_77973_b() != null && Arrays.stream(stacks).anyMatch(accepted -> accepted.func_77973_b() == stack.func_77973_b());
+		return stack != null && Arrays.stream(stacks).anyMatch(accepted -> accepted.func_77973_b() == stack.func_77973_b());
 	}
 }
