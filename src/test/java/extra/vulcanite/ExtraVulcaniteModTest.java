@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +41,7 @@ class ExtraVulcaniteModTest {
 
 		List<Integer> sortOrder = mod.elements.getElements().stream().map(element -> element.sortid).collect(Collectors.toList());
 		assertEquals(sortOrder.stream().sorted().distinct().collect(Collectors.toList()), sortOrder);
-		List<String> blocksInElementOrder = new java.util.ArrayList<>();
+		List<String> blocksInElementOrder = new ArrayList<>();
 		for (ExtraVulcaniteModElements.ModElement element : mod.elements.getElements())
 			if (element.getClass().getPackage().getName().endsWith(".block"))
 				blocksInElementOrder.add(((Block) element.getClass().getField("block").get(null)).getRegistryName().func_110623_a());

@@ -4,11 +4,11 @@ package standin;
 import java.io.IOException;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public final class Loader {
 			throw new IOException("No mod folder with META-INF/mods.toml on the classpath: " + modsToml);
 		try {
 			return Paths.get(modsToml.toURI()).getParent().getParent();
-		} catch (java.net.URISyntaxException e) {
+		} catch (URISyntaxException e) {
 			throw new IOException(e);
 		}
 	}
