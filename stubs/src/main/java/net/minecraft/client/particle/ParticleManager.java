@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
@@ -24,18 +23,17 @@ import net.minecraft.util.ResourceLocation;
 public class ParticleManager {
 	private static final ResourceLocation MISSING = new ResourceLocation("missingno");
 	private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
-	private ClientWorld world;
 
 	/** registerFactory: the factory is made from the sprites that assets/<namespace>/particles/<path>.json lists. */
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> particleTypeIn, IParticleMetaFactory<T> particleMetaFactoryIn) {
 		factories.put(particleTypeIn, particleMetaFactoryIn.create(loadSprites(particleTypeIn.getRegistryName())));
 	}
 
-	/** addParticle: null when no factory is registered for the particle's type. */
+	/** addParticle: null when no factory is registered for the particle's type; the stand-in's client has no world loaded. */
 	@SuppressWarnings("unchecked")
 	public Particle func_199280_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		IParticleFactory<IParticleData> factory = (IParticleFactory<IParticleData>) factories.get(particleData.func_197554_b());
-		return factory == null ? null : factory.func_199234_a(particleData, world, x, y, z, xSpeed, ySpeed, zSpeed);
+		return factory == null ? null : factory.func_199234_a(particleData, null, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	/** A texture "ns:name" is the sprite of assets/ns/textures/particle/name.png, or the missing sprite when that file is not there. */
