@@ -44,8 +44,11 @@ public class UnFireproofParticleParticle extends ExtraVulcaniteModElements.ModEl
 
 	@OnlyIn(Dist.CLIENT)
 	private static class CustomParticle extends SpriteTexturedParticle {
-		protected CustomParticle(ClientWorld world, double x, double y, double z, IAnimatedSprite spriteSet) {
+		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
 			super(world, x, y, z);
+			this.field_187129_i = vx;
+			this.field_187130_j = vy;
+			this.field_187131_k = vz;
 			this.func_217566_b(spriteSet);
 		}
 
@@ -65,7 +68,7 @@ public class UnFireproofParticleParticle extends ExtraVulcaniteModElements.ModEl
 
 		@Override
 		public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new CustomParticle(worldIn, x, y, z, spriteSet);
+			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 }

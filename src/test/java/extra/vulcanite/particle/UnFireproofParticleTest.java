@@ -42,11 +42,12 @@ class UnFireproofParticleTest {
 	}
 
 	@Test
-	void theParticleTypeIsRegisteredAndTheClientMakesItFromItsSprite() throws Exception {
+	void theParticleTypeIsRegisteredAndTheClientMakesItFromItsSpriteAndSpeed() throws Exception {
 		assertSame(UnFireproofParticleParticle.particle, ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("extra_vulcanite:un_fireproof_particle")));
-		Particle particle = Minecraft.func_71410_x().field_71452_i.func_199280_a(UnFireproofParticleParticle.particle, 1, 2, 3, 0, 0, 0);
+		Particle particle = Minecraft.func_71410_x().field_71452_i.func_199280_a(UnFireproofParticleParticle.particle, 1, 2, 3, 0.1, 0.2, -0.3);
 		TextureAtlasSprite sprite = (TextureAtlasSprite) LoadedMod.field(particle, "field_217569_E");
 		assertEquals(new ResourceLocation("extra_vulcanite:un_fireproof_particle"), sprite.func_195668_m());
+		assertArrayEquals(new Object[]{0.1, 0.2, -0.3}, new Object[]{LoadedMod.field(particle, "field_187129_i"), LoadedMod.field(particle, "field_187130_j"), LoadedMod.field(particle, "field_187131_k")});
 	}
 
 	@Test

@@ -7,6 +7,10 @@ import net.minecraft.client.world.ClientWorld;
 
 public abstract class Particle {
 	protected final Random field_187136_p = new Random();
+	/** motionX, motionY, motionZ: held for the game to move the particle by. */
+	protected double field_187129_i;
+	protected double field_187130_j;
+	protected double field_187131_k;
 
 	/** The world and position go unused, as nothing moves or is drawn. */
 	protected Particle(ClientWorld world, double posXIn, double posYIn, double posZIn) {
