@@ -58,7 +58,7 @@ public class FireproofOakWoodBlock extends ExtraVulcaniteModElements.ModElement 
 		}
 
 		/**
-		 * Lets full skylight pass straight down through the block (opacity 15 is the maximum).
+		 * Fully blocks light (opacity 15 is the maximum).
 		 */
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {			return 15;		}

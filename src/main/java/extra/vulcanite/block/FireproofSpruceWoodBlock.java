@@ -56,7 +56,7 @@ public class FireproofSpruceWoodBlock extends ExtraVulcaniteModElements.ModEleme
 		}
 
 		/**
-		 * Lets full skylight through the block (opacity 15 is the maximum).
+		 * Fully blocks light (opacity 15 is the maximum).
 		 */
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {			return 15;		}
