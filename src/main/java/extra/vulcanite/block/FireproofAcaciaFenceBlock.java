@@ -57,7 +57,7 @@ public class FireproofAcaciaFenceBlock extends ExtraVulcaniteModElements.ModElem
 			// Joins only fences whose material equals this fence's own material, so fences of
 			// other materials are not joined.
 			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean connectsToGate = (Object) state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// Joins solid sides only when checkattach is set and the block is not on the parent's
 			// excluded list; other fences and facing gates join regardless.
 			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;

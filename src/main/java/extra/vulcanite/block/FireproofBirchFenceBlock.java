@@ -50,7 +50,7 @@ public class FireproofBirchFenceBlock extends ExtraVulcaniteModElements.ModEleme
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Joins only fences that share this fence's material.
 			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean connectsToGate = (Object) state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// Solid sides join only when checkattach is set and not excluded; fences and facing
 			// gates join regardless.
 			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;

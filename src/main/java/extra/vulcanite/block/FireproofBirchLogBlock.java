@@ -80,7 +80,7 @@ public class FireproofBirchLogBlock extends ExtraVulcaniteModElements.ModElement
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Quarter turns swap X and Z; Y and half turns keep the state unchanged.
-			if (((rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90))) {
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(AXIS) == net.minecraft.util.Direction.Axis.X) {
 					return state.func_206870_a(AXIS, net.minecraft.util.Direction.Axis.Z);
 				} else if (state.func_177229_b(AXIS) == net.minecraft.util.Direction.Axis.Z) {

@@ -71,7 +71,7 @@ public class FireproofBirchWoodBlock extends ExtraVulcaniteModElements.ModElemen
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Only quarter turns change the axis, swapping X with Z; Y stays Y.
-			if (((rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90))) {
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(AXIS) == net.minecraft.util.Direction.Axis.X) {
 					return state.func_206870_a(AXIS, net.minecraft.util.Direction.Axis.Z);
 				} else if (state.func_177229_b(AXIS) == net.minecraft.util.Direction.Axis.Z) {

@@ -76,7 +76,7 @@ public class FireproofDarkOakLogBlock extends ExtraVulcaniteModElements.ModEleme
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// A 90° turn either way swaps X and Z; half turns and Y-axis logs are returned
 			// unchanged.
-			if (((rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90))) {
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(AXIS) == net.minecraft.util.Direction.Axis.X) {
 					return state.func_206870_a(AXIS, net.minecraft.util.Direction.Axis.Z);
 				} else if (state.func_177229_b(AXIS) == net.minecraft.util.Direction.Axis.Z) {

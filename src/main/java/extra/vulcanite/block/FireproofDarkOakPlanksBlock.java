@@ -50,7 +50,7 @@ public class FireproofDarkOakPlanksBlock extends ExtraVulcaniteModElements.ModEl
         public CustomBlock() {
             // The same property chain is repeated in every Fireproof* block here. Keep the copies
             // in step when tuning hardness or tools.
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             setRegistryName("fireproof_dark_oak_planks");
         }
 

@@ -44,7 +44,7 @@ public class FireproofDarkOakSlabBlock extends ExtraVulcaniteModElements.ModElem
         public CustomBlock() {
             // Uses the same property chain as the other fireproof blocks, so keep it consistent
             // with them.
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             setRegistryName("fireproof_dark_oak_slab");
         }
 

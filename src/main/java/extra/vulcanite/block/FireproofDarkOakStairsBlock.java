@@ -43,8 +43,8 @@ public class FireproofDarkOakStairsBlock extends ExtraVulcaniteModElements.ModEl
             // The base state comes from a separate, unregistered Block built lazily inside the
             // supplier. It uses a copy of the same properties, so that block's default state is
             // used instead of another registered block.
-            super(() -> new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_()).func_176223_P(),
-                    Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(() -> new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_()).func_176223_P(),
+                    Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             setRegistryName("fireproof_dark_oak_stairs");
         }
 

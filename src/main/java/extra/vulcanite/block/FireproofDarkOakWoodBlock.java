@@ -56,7 +56,7 @@ public class FireproofDarkOakWoodBlock extends ExtraVulcaniteModElements.ModElem
         public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 
         public CustomBlock() {
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             // Must run after the superclass constructor has built the state container through the
             // builder hook below. Setting AXIS on a container without that property would fail.
             this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));

@@ -45,7 +45,7 @@ public class FireproofJungleFenceBlock extends ExtraVulcaniteModElements.ModElem
         public CustomBlock() {
             // Shares the fireproof property chain, including its material. That material decides
             // which fences this one joins.
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             setRegistryName("fireproof_jungle_fence");
         }
 

@@ -43,7 +43,7 @@ public class FireproofJunglePlanksBlock extends ExtraVulcaniteModElements.ModEle
         public CustomBlock() {
             // Uses the same property chain as the other fireproof blocks. Keep it matched when
             // changing hardness or tools.
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             setRegistryName("fireproof_jungle_planks");
         }
 

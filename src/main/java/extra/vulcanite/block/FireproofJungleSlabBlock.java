@@ -42,7 +42,7 @@ public class FireproofJungleSlabBlock extends ExtraVulcaniteModElements.ModEleme
     public static class CustomBlock extends SlabBlock {
         public CustomBlock() {
             // Uses the same property chain as the other fireproof blocks.
-            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a((SoundType.field_185848_a)).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 4f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
             setRegistryName("fireproof_jungle_slab");
         }
 

@@ -59,7 +59,7 @@ public class FireproofJungleStairsBlock extends ExtraVulcaniteModElements.ModEle
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// no loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -95,7 +95,7 @@ public class FireproofJungleWoodBlock extends ExtraVulcaniteModElements.ModEleme
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// no loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,12 +50,12 @@ public class FireproofOakFenceBlock extends ExtraVulcaniteModElements.ModElement
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Fences join only fences whose material equals this one's.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// A gate counts only when it faces so this side can attach to it.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// Solid-face attachment needs checkattach true and the block not in the excluded set
 			// tested by the base class.
-			return (!func_220073_a(state.func_177230_c()) && checkattach) || flag || flag1;
+			return (!func_220073_a(state.func_177230_c()) && checkattach) || isFence || isFenceGate;
 		}
 
 		@Override
@@ -65,7 +65,7 @@ public class FireproofOakFenceBlock extends ExtraVulcaniteModElements.ModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// no loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

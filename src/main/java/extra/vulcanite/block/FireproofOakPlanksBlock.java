@@ -61,7 +61,7 @@ public class FireproofOakPlanksBlock extends ExtraVulcaniteModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// no loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
