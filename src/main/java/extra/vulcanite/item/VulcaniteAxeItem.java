@@ -15,7 +15,7 @@ public class VulcaniteAxeItem extends ExtraVulcaniteModElements.ModElement {
 	 * Forge fills this from the registry name set below; the two strings must stay in step.
 	 */
 	@ObjectHolder("extra_vulcanite:vulcanite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VulcaniteAxeItem(ExtraVulcaniteModElements instance) {
 		super(instance, 87);
 	}
@@ -24,7 +24,7 @@ public class VulcaniteAxeItem extends ExtraVulcaniteModElements.ModElement {
 	public void initElements() {
 		// The tier is an anonymous class built inside the supplier, so each call makes a new tier
 		// object.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 350;
 			}
@@ -47,7 +47,7 @@ public class VulcaniteAxeItem extends ExtraVulcaniteModElements.ModElement {
 
 			public net.minecraft.item.crafting.Ingredient func_200924_f() {
 				// Repairs use the vulcanite ingot, read when the repair check runs.
-				return net.minecraft.item.crafting.Ingredient.func_193369_a(new ItemStack(VulcaniteIngotItem.block));
+				return net.minecraft.item.crafting.Ingredient.func_193369_a(new ItemStack(VulcaniteIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("vulcanite_axe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ExtraVulcaniteModElements.ModElement.Tag
 public class VulcaniteIngotItem extends ExtraVulcaniteModElements.ModElement {
 	@ObjectHolder("extra_vulcanite:vulcanite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VulcaniteIngotItem(ExtraVulcaniteModElements instance) {
 		super(instance, 83);

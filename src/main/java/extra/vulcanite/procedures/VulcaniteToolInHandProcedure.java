@@ -73,10 +73,10 @@ public class VulcaniteToolInHandProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Applies only while the main-hand item is one of the four vulcanite tools; a non-living
 		// entity is checked against the empty stack, so it never matches.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcanitePickaxeItem.block
-				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcaniteAxeItem.block
-				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcaniteShovelItem.block
-				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcaniteHoeItem.block) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcanitePickaxeItem.item
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcaniteAxeItem.item
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcaniteShovelItem.item
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VulcaniteHoeItem.item) {
 			// Haste level depends on the blocks counted on the held tool; the top level also needs fire resistance
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("VulcaniteToolBlocks") > 350)
 					&& (new Object() {

@@ -24,7 +24,7 @@ class VulcaniteItemsTest {
 	@Test
 	void toolsAreFireproofAndRepairedWithTheIngotOnly() {
 		Item ingot = item("vulcanite_ingot");
-		assertSame(ingot, VulcaniteIngotItem.block);
+		assertSame(ingot, VulcaniteIngotItem.item);
 		assertSame(ItemGroup.field_78035_l, ingot.func_77640_w());
 		assertTrue(ingot.func_234687_u_());
 		String[] tools = {"pickaxe", "axe", "shovel", "hoe"};
@@ -64,8 +64,8 @@ class VulcaniteItemsTest {
 			assertEquals("vulcanite", material.func_200897_d());
 			assertNotNull(material.func_200899_b());
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), material.func_200899_b());
-			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(VulcaniteIngotItem.block)));
-			assertFalse(piece.func_82789_a(new ItemStack(piece), new ItemStack(VulcaniteHoeItem.block)));
+			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(VulcaniteIngotItem.item)));
+			assertFalse(piece.func_82789_a(new ItemStack(piece), new ItemStack(VulcaniteHoeItem.item)));
 			String texture = piece.getArmorTexture(new ItemStack(piece), null, slots[i], null);
 			assertEquals("extra_vulcanite:textures/models/armor/vulcanite__v2_layer_" + (i == 2 ? 2 : 1) + ".png", texture);
 			ResourceLocation file = new ResourceLocation(texture);

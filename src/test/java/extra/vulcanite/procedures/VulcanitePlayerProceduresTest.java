@@ -103,7 +103,7 @@ class VulcanitePlayerProceduresTest {
 
 	@Test
 	void aVulcaniteToolInHandGivesHasteAndFireByTheBlocksItCounted() {
-		for (Item tool : Arrays.asList(VulcanitePickaxeItem.block, VulcaniteAxeItem.block, VulcaniteShovelItem.block, VulcaniteHoeItem.block)) {
+		for (Item tool : Arrays.asList(VulcanitePickaxeItem.item, VulcaniteAxeItem.item, VulcaniteShovelItem.item, VulcaniteHoeItem.item)) {
 			assertEquals(3, hasteAfterATick(holding(tool, 351, true)));
 			assertEquals(2, hasteAfterATick(holding(tool, 351, false)));
 			assertEquals(2, hasteAfterATick(holding(tool, 51, true)));
@@ -112,9 +112,9 @@ class VulcanitePlayerProceduresTest {
 		assertEquals(-1, hasteAfterATick(holding(VulcaniteArmorItem.helmet, 400, true)));
 
 		ExtraVulcaniteModVariables.MapVariables.get(world).second = 19;
-		ServerPlayerEntity resistant = holding(VulcaniteAxeItem.block, 151, true);
-		ServerPlayerEntity plain = holding(VulcaniteAxeItem.block, 151, false);
-		ServerPlayerEntity fewBlocks = holding(VulcaniteAxeItem.block, 150, true);
+		ServerPlayerEntity resistant = holding(VulcaniteAxeItem.item, 151, true);
+		ServerPlayerEntity plain = holding(VulcaniteAxeItem.item, 151, false);
+		ServerPlayerEntity fewBlocks = holding(VulcaniteAxeItem.item, 150, true);
 		for (ServerPlayerEntity player : Arrays.asList(resistant, plain, fewBlocks))
 			player.func_70071_h_();
 		assertTrue(resistant.func_70027_ad() && plain.func_70027_ad());
@@ -122,12 +122,12 @@ class VulcanitePlayerProceduresTest {
 		assertTrue(hasAdvancement(resistant, "catch_fire_with_fire_res_pot"));
 		assertFalse(hasAdvancement(plain, "catch_fire_with_fire_res_pot"));
 		ExtraVulcaniteModVariables.MapVariables.get(world).second = 18;
-		ServerPlayerEntity otherSecond = holding(VulcaniteAxeItem.block, 400, false);
+		ServerPlayerEntity otherSecond = holding(VulcaniteAxeItem.item, 400, false);
 		otherSecond.func_70071_h_();
 		assertFalse(otherSecond.func_70027_ad());
 
 		assertEquals(0, resistant.func_184614_ca().func_196082_o().func_74769_h("VulcaniteToolBlocks"));
-		ServerPlayerEntity timed = holding(VulcaniteAxeItem.block, 400, false);
+		ServerPlayerEntity timed = holding(VulcaniteAxeItem.item, 400, false);
 		timed.getPersistentData().func_74780_a("VulcaniteToolTimer", 5);
 		timed.func_70071_h_();
 		assertEquals(400, timed.func_184614_ca().func_196082_o().func_74769_h("VulcaniteToolBlocks"));
@@ -139,7 +139,7 @@ class VulcanitePlayerProceduresTest {
 
 	@Test
 	void aMissingInputIsLoggedAndANullOneReturnsQuietly() {
-		ServerPlayerEntity player = holding(VulcaniteAxeItem.block, 400, true);
+		ServerPlayerEntity player = holding(VulcaniteAxeItem.item, 400, true);
 		Map<String, Object> none = new HashMap<>();
 		Map<String, Object> onlyEntity = new HashMap<>();
 		onlyEntity.put("entity", player);
