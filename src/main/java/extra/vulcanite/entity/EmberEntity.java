@@ -10,7 +10,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -82,24 +81,21 @@ public class EmberEntity extends ExtraVulcaniteModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each attribute call returns the builder, so the result is reassigned on every line.
 			// The finished map is built once and stored for this type only.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 8);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// A path with no namespace resolves to the "minecraft" namespace, so only the vanilla
 		// basalt deltas biome matches. Every other biome returns before any spawn is added.
-		if (new ResourceLocation("basalt_deltas").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("basalt_deltas").equals(event.getName()))
 			return;
 		// Spawn weight 20, with groups of 1 to 3 embers per spawn.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 1, 3));
@@ -142,7 +138,7 @@ public class EmberEntity extends ExtraVulcaniteModElements.ModElement {
 			super.func_184651_r();
 			// The ember avoids other embers, so nearby ones spread out. Lower numbers win when
 			// goals compete.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, EmberEntity.CustomEntity.class, (float) 10, 4.2, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, EmberEntity.CustomEntity.class, 10, 4.2, 1.2));
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, MagmaCubeEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3,
@@ -176,15 +172,15 @@ public class EmberEntity extends ExtraVulcaniteModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt")));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death")));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
 		/**
@@ -204,16 +200,12 @@ public class EmberEntity extends ExtraVulcaniteModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure reads its inputs by key, so the keys "entity" and "world" must match
 			// the names it looks up.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world",this.field_70170_p);
-			EmberInWaterProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("world",this.field_70170_p);
+			EmberInWaterProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -215,7 +215,7 @@ class EmberEntityTest {
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
 		MobRenderer renderer = (MobRenderer) manager.field_78729_o.get(EmberEntity.entity);
-		EmberRenderer.Modelember_model model = (EmberRenderer.Modelember_model) renderer.func_217764_d();
+		EmberRenderer.EmberModel model = (EmberRenderer.EmberModel) renderer.func_217764_d();
 		assertEquals(0.5f, field(renderer, "field_76989_e"));
 		ResourceLocation texture = renderer.func_110775_a(ember());
 		assertEquals(new ResourceLocation("extra_vulcanite:textures/ember_texture.png"), texture);

@@ -23,7 +23,7 @@ public class EmberRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(EmberEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new EmberRenderer.Modelember_model(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new EmberRenderer.EmberModel(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("extra_vulcanite:textures/ember_texture.png");
@@ -31,11 +31,11 @@ public class EmberRenderer {
 					});
 		}
 	}
-	public static class Modelember_model extends EntityModel<Entity> {
+	public static class EmberModel extends EntityModel<Entity> {
 		private final ModelRenderer head;
 		private final ModelRenderer jaw;
 
-		public Modelember_model() {
+		public EmberModel() {
 			// The texture is 64 by 64. The UV offsets in the box calls below must stay within this
 			// size.
 			field_78090_t = 64;
@@ -73,12 +73,12 @@ public class EmberRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees are converted to radians. For example, 90 / 57.2958 ≈ 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// jaw follows the head pitch at a fifth of its angle
-			this.jaw.field_78795_f = f4 / 286.47888F;
+			this.jaw.field_78795_f = headPitch / 286.47888F;
 		}
 
 	}
