@@ -75,13 +75,13 @@ public class VulcaniteArmorProcedureProcedure {
 						((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("extra_vulcanite:extinguish"))).func_192105_a())) {
 					if (entity instanceof ServerPlayerEntity) {
-						Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("extra_vulcanite:extinguish"));
-						AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-						if (!_ap.func_192105_a()) {
+						Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("extra_vulcanite:extinguish"));
+						AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+						if (!progress.func_192105_a()) {
 							// Awards every remaining criterion so the advancement completes in one
 							// step.
-							for (String criteria : _ap.func_192107_d())
-								((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+							for (String criteria : progress.func_192107_d())
+								((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 						}
 					}
 				}

@@ -81,9 +81,9 @@ public class VulcaniteToolInHandProcedure {
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("VulcaniteToolBlocks") > 350)
 					&& (new Object() {
 						// true if the entity has the fire resistance effect
-						boolean check(Entity _ent) {
-							if (_ent instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
+						boolean check(Entity target) {
+							if (target instanceof LivingEntity) {
+								Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76426_n)
 										return true;
@@ -96,17 +96,17 @@ public class VulcaniteToolInHandProcedure {
 				// particles; re-applying it every tick keeps it active while the tool stays in
 				// hand.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 20, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 20, 3, false, false));
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("VulcaniteToolBlocks") > 50) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 20, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 20, 2, false, false));
 			}
 			// The fire step is separate from the haste chain, so any count over 150 can also set
 			// the player alight, whatever haste level was applied.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("VulcaniteToolBlocks") > 150) {
 				// Only runs on ticks where the shared map variable second equals 19, so the fire
 				// chance is limited to that value rather than every tick.
-				if (((ExtraVulcaniteModVariables.MapVariables.get(world).second) == 19)) {
+				if (ExtraVulcaniteModVariables.MapVariables.get(world).second == 19) {
 					// Sets the entity on fire for 10 seconds.
 					entity.func_70015_d(10);
 					// Grants the advancement only when the player does not already have it and
@@ -118,9 +118,9 @@ public class VulcaniteToolInHandProcedure {
 									.func_192105_a())
 							&& (new Object() {
 								// true if the entity has the fire resistance effect
-								boolean check(Entity _ent) {
-									if (_ent instanceof LivingEntity) {
-										Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
+								boolean check(Entity target) {
+									if (target instanceof LivingEntity) {
+										Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
 										for (EffectInstance effect : effects) {
 											if (effect.func_188419_a() == Effects.field_76426_n)
 												return true;
@@ -130,16 +130,16 @@ public class VulcaniteToolInHandProcedure {
 								}
 							}.check(entity))) {
 						if (entity instanceof ServerPlayerEntity) {
-							Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+							Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("extra_vulcanite:catch_fire_with_fire_res_pot"));
-							AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+							AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
 							// Awarding every remaining criterion completes the advancement in one
 							// step; a finished advancement is skipped.
-							if (!_ap.func_192105_a()) {
-								Iterator _iterator = _ap.func_192107_d().iterator();
-								while (_iterator.hasNext()) {
-									String criteria = (String) _iterator.next();
-									((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+							if (!progress.func_192105_a()) {
+								Iterator iterator = progress.func_192107_d().iterator();
+								while (iterator.hasNext()) {
+									String criteria = (String) iterator.next();
+									((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 								}
 							}
 						}
